@@ -121,9 +121,14 @@ public class MainActivityTest {
 
     @Test
     public void fontChoice_isStoredAndColoursCategoryWelcome() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt(Consts.KEY_COLOR, R.color.violet).commit();
         start();
         clickThrough(6);
-        ((Spinner) mActivity.findViewById(R.id.frg_font_spin_color)).setSelection(1);
+        Spinner colors = (Spinner) mActivity.findViewById(R.id.frg_font_spin_color);
+        assertEquals(R.color.violet, storedInt(Consts.KEY_COLOR));
+        assertEquals(3, colors.getSelectedItemPosition());
+        colors.setSelection(1);
         idle();
         assertEquals(R.color.green, storedInt(Consts.KEY_COLOR));
         click(R.id.frg_font_btn_continue);

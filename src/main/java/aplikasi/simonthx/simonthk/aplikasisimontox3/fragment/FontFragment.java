@@ -30,8 +30,8 @@ public class FontFragment extends AbstractFragment implements View.OnClickListen
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.f_font, container, false);
         rootView.findViewById(R.id.frg_font_btn_continue).setOnClickListener(this);
-        // The order must match the switch in onItemSelected: position 0 is gray, 1 green, 2 blue
-        // and 3 violet.
+        // The order must match the switch in onItemSelected and colorIds below: position 0 is
+        // gray, 1 green, 2 blue and 3 violet.
         COLORS = new String[]{getString(R.string.gray),
                 getString(R.string.green),
                 getString(R.string.blue),
@@ -40,6 +40,13 @@ public class FontFragment extends AbstractFragment implements View.OnClickListen
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.item_color, COLORS);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mColors.setAdapter(adapter);
+        // Open at the saved colour, so that the spinner's first selection stores it again.
+        int[] colorIds = {R.color.gray, R.color.green, R.color.blue, R.color.violet};
+        for (int i = 0; i < colorIds.length; i++) {
+            if (colorIds[i] == Preference.COLOR) {
+                mColors.setSelection(i);
+            }
+        }
         mColors.setOnItemSelectedListener(this);
         return rootView;
     }
