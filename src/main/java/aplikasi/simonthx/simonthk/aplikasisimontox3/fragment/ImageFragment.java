@@ -15,6 +15,7 @@ import android.widget.TextView;
 import aplikasi.simonthx.simonthk.aplikasisimontox3.MainActivity;
 import aplikasi.simonthx.simonthk.aplikasisimontox3.R;
 import aplikasi.simonthx.simonthk.aplikasisimontox3.entity.Category;
+import aplikasi.simonthx.simonthk.aplikasisimontox3.global.Consts;
 import aplikasi.simonthx.simonthk.aplikasisimontox3.global.Preference;
 
 import com.bumptech.glide.Glide;
@@ -41,7 +42,7 @@ public class ImageFragment extends AbstractFragment implements View.OnClickListe
     public static ImageFragment getInstance(Category category) {
         ImageFragment fragment = new ImageFragment();
         Bundle b = new Bundle();
-        b.putParcelable("_category", category);
+        b.putParcelable(Consts.KEY_CATEGORY, category);
         fragment.setArguments(b);
         return fragment;
     }
@@ -70,10 +71,10 @@ public class ImageFragment extends AbstractFragment implements View.OnClickListe
         // A fresh fragment starts at the first image. After re-creation, the position saved in
         // onSaveInstanceState is used.
         if (savedInstanceState != null) {
-            mPos = savedInstanceState.getInt("_position");
+            mPos = savedInstanceState.getInt(Consts.KEY_POSITION);
         }
         // Both mCategory and mPos must be set before setContent reads them.
-        mCategory = getArguments().getParcelable("_category");
+        mCategory = getArguments().getParcelable(Consts.KEY_CATEGORY);
         setContent();
         // Match the navigation buttons to the (possibly restored) position
         mPrev.setVisibility(mPos > 0 ? View.VISIBLE : View.GONE);
@@ -115,7 +116,7 @@ public class ImageFragment extends AbstractFragment implements View.OnClickListe
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("_position", mPos);
+        outState.putInt(Consts.KEY_POSITION, mPos);
     }
 
     public void setContent() {

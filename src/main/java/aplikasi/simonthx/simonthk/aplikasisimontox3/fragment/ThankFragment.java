@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import aplikasi.simonthx.simonthk.aplikasisimontox3.ChangeFragmentManager;
 import aplikasi.simonthx.simonthk.aplikasisimontox3.MainActivity;
 import aplikasi.simonthx.simonthk.aplikasisimontox3.R;
+import aplikasi.simonthx.simonthk.aplikasisimontox3.global.Consts;
 
 public class ThankFragment extends AbstractFragment implements View.OnClickListener {
 
@@ -20,7 +21,7 @@ public class ThankFragment extends AbstractFragment implements View.OnClickListe
     public static ThankFragment getInstance(int current) {
         ThankFragment fragment = new ThankFragment();
         Bundle b = new Bundle();
-        b.putInt("_current", current);
+        b.putInt(Consts.KEY_CURRENT, current);
         fragment.setArguments(b);
         return fragment;
     }
@@ -40,6 +41,6 @@ public class ThankFragment extends AbstractFragment implements View.OnClickListe
      */
     @Override
     public void onClick(View view) {
-        ((MainActivity)getActivity()).setFragment(ChangeFragmentManager.getFragment(getArguments().getInt("_current")));
+        ((MainActivity)getActivity()).setFragment(ChangeFragmentManager.getFragment(getArguments().getInt(Consts.KEY_CURRENT)));
     }
 }
