@@ -32,7 +32,7 @@ public class MainActivity extends FragmentActivity implements RewardedVideoAdLis
         Preference.loadPrefs(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_main);
-        mCoins = (TextView) findViewById(R.id.act_main_txt_coins);
+        mCoins = findViewById(R.id.act_main_txt_coins);
         MobileAds.initialize(this, Consts.APP_ID);
         mText = new InterstitialAd(this);
         mText.setAdUnitId(Consts.TEXT_ID);

@@ -81,7 +81,7 @@ public class MainActivityTest {
     }
 
     private View row(int position) {
-        RecyclerView list = (RecyclerView) mActivity.findViewById(R.id.frg_cat_rv_cat);
+        RecyclerView list = mActivity.findViewById(R.id.frg_cat_rv_cat);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -125,7 +125,7 @@ public class MainActivityTest {
                 .putInt(Consts.KEY_COLOR, R.color.violet).commit();
         start();
         clickThrough(6);
-        Spinner colors = (Spinner) mActivity.findViewById(R.id.frg_font_spin_color);
+        Spinner colors = mActivity.findViewById(R.id.frg_font_spin_color);
         assertEquals(R.color.violet, storedInt(Consts.KEY_COLOR));
         assertEquals(3, colors.getSelectedItemPosition());
         colors.setSelection(1);
@@ -143,7 +143,7 @@ public class MainActivityTest {
         toCategories();
         assertEquals("Warm colours", ((TextView) row(0).findViewById(R.id.item_cat_txt_name)).getText().toString());
         assertEquals(View.GONE, row(0).findViewById(R.id.item_cat_txt_cost).getVisibility());
-        TextView cost = (TextView) row(1).findViewById(R.id.item_cat_txt_cost);
+        TextView cost = row(1).findViewById(R.id.item_cat_txt_cost);
         assertEquals(View.VISIBLE, cost.getVisibility());
         assertEquals("20 coins", cost.getText().toString());
     }
@@ -196,7 +196,7 @@ public class MainActivityTest {
         assertEquals("Red", text(R.id.frg_image_txt_name));
         assertEquals("A red circle.", text(R.id.frg_image_txt_desc));
         assertEquals(View.GONE, mActivity.findViewById(R.id.frg_image_btn_prev).getVisibility());
-        ImageView picture = (ImageView) mActivity.findViewById(R.id.frg_image_img_gif);
+        ImageView picture = mActivity.findViewById(R.id.frg_image_img_gif);
         for (int i = 0; i < 100 && picture.getDrawable() == null; i++) {
             Thread.sleep(50);
             idle();

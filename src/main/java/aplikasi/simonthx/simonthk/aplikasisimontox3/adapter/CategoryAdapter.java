@@ -59,8 +59,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            mName = (TextView) itemView.findViewById(R.id.item_cat_txt_name);
-            mCost = (TextView) itemView.findViewById(R.id.item_cat_txt_cost);
+            mName = itemView.findViewById(R.id.item_cat_txt_name);
+            mCost = itemView.findViewById(R.id.item_cat_txt_cost);
             itemView.setOnClickListener(this);
         }
 

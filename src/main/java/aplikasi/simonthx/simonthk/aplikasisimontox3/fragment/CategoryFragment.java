@@ -32,7 +32,7 @@ public class CategoryFragment extends AbstractFragment implements CategoryAdapte
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.f_categories, container, false);
         ((TextView)rootView.findViewById(R.id.frg_cat_txt_welcome)).setTextColor(getResources().getColor(Preference.COLOR));
-        mCategories = (RecyclerView) rootView.findViewById(R.id.frg_cat_rv_cat);
+        mCategories = rootView.findViewById(R.id.frg_cat_rv_cat);
         mCategories.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The list comes from Resources.getCategories, and this fragment receives every item
         // click.

@@ -36,7 +36,7 @@ public class FontFragment extends AbstractFragment implements View.OnClickListen
                 getString(R.string.green),
                 getString(R.string.blue),
                 getString(R.string.violet)};
-        mColors = (Spinner) rootView.findViewById(R.id.frg_font_spin_color);
+        mColors = rootView.findViewById(R.id.frg_font_spin_color);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.item_color, COLORS);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mColors.setAdapter(adapter);

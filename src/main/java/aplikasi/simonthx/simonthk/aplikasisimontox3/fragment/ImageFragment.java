@@ -51,11 +51,11 @@ public class ImageFragment extends AbstractFragment implements View.OnClickListe
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rv = inflater.inflate(R.layout.f_image, container, false);
-        mName = (TextView) rv.findViewById(R.id.frg_image_txt_name);
-        mPicture = (ImageView) rv.findViewById(R.id.frg_image_img_gif);
-        mDesc = (TextView) rv.findViewById(R.id.frg_image_txt_desc);
-        mNext = (ImageView) rv.findViewById(R.id.frg_image_btn_next);
-        mPrev = (ImageView) rv.findViewById(R.id.frg_image_btn_prev);
+        mName = rv.findViewById(R.id.frg_image_txt_name);
+        mPicture = rv.findViewById(R.id.frg_image_img_gif);
+        mDesc = rv.findViewById(R.id.frg_image_txt_desc);
+        mNext = rv.findViewById(R.id.frg_image_btn_next);
+        mPrev = rv.findViewById(R.id.frg_image_btn_prev);
         mNext.setOnClickListener(this);
         mPrev.setOnClickListener(this);
         rv.findViewById(R.id.frg_image_btn_share).setOnClickListener(this);
