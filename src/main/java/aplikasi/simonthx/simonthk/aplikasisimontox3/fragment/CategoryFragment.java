@@ -23,8 +23,7 @@ public class CategoryFragment extends AbstractFragment implements CategoryAdapte
     private RecyclerView mCategories;
 
     public static CategoryFragment getInstance() {
-        CategoryFragment fragment = new CategoryFragment();
-        return fragment;
+        return new CategoryFragment();
     }
 
     @Override

@@ -15,8 +15,7 @@ import aplikasi.simonthx.simonthk.aplikasisimontox3.R;
 public class ExitFragment extends AbstractFragment implements View.OnClickListener {
 
     public static ExitFragment getInstance() {
-        ExitFragment fragment = new ExitFragment();
-        return fragment;
+        return new ExitFragment();
     }
 
     @Override

@@ -16,8 +16,7 @@ import aplikasi.simonthx.simonthk.aplikasisimontox3.R;
 public class FinishFragment extends AbstractFragment implements View.OnClickListener {
 
     public static FinishFragment getInstance() {
-        FinishFragment fragment = new FinishFragment();
-        return fragment;
+        return new FinishFragment();
     }
 
     @Override

@@ -21,8 +21,7 @@ public class FontFragment extends AbstractFragment implements View.OnClickListen
     private Spinner mColors;
 
     public static FontFragment getInstance() {
-        FontFragment fragment = new FontFragment();
-        return fragment;
+        return new FontFragment();
     }
 
     @Override

@@ -13,8 +13,7 @@ import aplikasi.simonthx.simonthk.aplikasisimontox3.R;
 public class GenderFragment extends AbstractFragment implements View.OnClickListener {
 
     public static GenderFragment getInstance() {
-        GenderFragment fragment = new GenderFragment();
-        return fragment;
+        return new GenderFragment();
     }
 
     @Override

@@ -16,8 +16,7 @@ import aplikasi.simonthx.simonthk.aplikasisimontox3.R;
 public class StateFragment extends AbstractFragment implements View.OnClickListener {
 
     public static StateFragment getInstance() {
-        StateFragment fragment = new StateFragment();
-        return fragment;
+        return new StateFragment();
     }
 
     @Override

@@ -16,8 +16,7 @@ import aplikasi.simonthx.simonthk.aplikasisimontox3.R;
 public class WelcomeFragment extends AbstractFragment implements View.OnClickListener {
 
     public static WelcomeFragment getInstance() {
-        WelcomeFragment fragment = new WelcomeFragment();
-        return fragment;
+        return new WelcomeFragment();
     }
 
     @Override
